@@ -1,0 +1,273 @@
+package net.mcreator.aqua.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.aqua.AquaModElements;
+import net.mcreator.aqua.item.CeteceanMeatItem;
+import net.mcreator.aqua.itemgroup.AquaItemGroup;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@AquaModElements.ModElement.Tag
+public class MantarayEntity extends AquaModElements.ModElement {
+	public static EntityType entity = null;
+	public MantarayEntity(AquaModElements instance) {
+		super(instance, 4);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(1f, 2f).func_206830_a("mantaray").setRegistryName("mantaray");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -14397622, -15188163, new Item.Properties().func_200916_a(AquaItemGroup.tab))
+				.setRegistryName("mantaray"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lukewarm_ocean")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 2, 2));
+		}
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new ModelMantaray(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("aqua:textures/mantaray.png");
+					}
+				});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+			field_70765_h = new MovementController(this) {
+				@Override
+				public void func_75641_c() {
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005, 0));
+					}
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125f, CustomEntity.this.func_70689_ay(),
+								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, CustomEntity.this.func_70689_ay() * dy * 0.1, 0));
+					} else {
+						CustomEntity.this.func_70659_e(0f);
+					}
+				}
+			};
+			field_70699_by = new SwimmerPathNavigator(this, field_70170_p);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new RandomSwimmingGoal(this, 6, 40));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(CeteceanMeatItem.block, (int) (1)));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(15);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(func_174813_aQ()));
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+	}
+
+	public static class ModelMantaray extends EntityModel<Entity> {
+		private final ModelRenderer bone;
+
+		public ModelMantaray() {
+			field_78090_t = 80;
+			field_78089_u = 80;
+
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(0.0F, 24.0F, 0.0F);
+			bone.func_78784_a(0, 34).func_228303_a_(0.0F, -8.0F, 2.0F, 11.0F, 4.0F, 11.0F, 0.0F, false);
+			bone.func_78784_a(0, 20).func_228303_a_(0.0F, -4.0F, 1.0F, 11.0F, 1.0F, 13.0F, 0.0F, false);
+			bone.func_78784_a(41, 0).func_228303_a_(3.0F, -7.0F, -7.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(44, 44).func_228303_a_(3.0F, -7.0F, 19.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(0, 34).func_228303_a_(7.0F, -7.0F, -7.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(53, 34).func_228303_a_(7.0F, -7.0F, 19.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(0, 49).func_228303_a_(2.0F, -7.0F, -6.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(30, 49).func_228303_a_(2.0F, -7.0F, 18.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(55, 8).func_228303_a_(8.0F, -7.0F, 18.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(0, 20).func_228303_a_(8.0F, -7.0F, -6.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(0, 7).func_228303_a_(9.0F, -7.0F, -5.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(10, 49).func_228303_a_(1.0F, -7.0F, -5.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(40, 51).func_228303_a_(1.0F, -7.0F, 16.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(55, 20).func_228303_a_(9.0F, -7.0F, 16.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(0, 27).func_228303_a_(3.0F, -7.0F, -3.0F, 5.0F, 3.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(53, 0).func_228303_a_(3.0F, -7.0F, 18.0F, 5.0F, 3.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(48, 30).func_228303_a_(2.0F, -7.0F, -2.0F, 7.0F, 3.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(41, 7).func_228303_a_(2.0F, -7.0F, 16.0F, 7.0F, 3.0F, 2.0F, 0.0F, false);
+			bone.func_78784_a(35, 26).func_228303_a_(1.0F, -7.0F, -1.0F, 9.0F, 3.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(33, 40).func_228303_a_(1.0F, -7.0F, 15.0F, 9.0F, 3.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(20, 49).func_228303_a_(0.0F, -7.0F, -4.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(50, 51).func_228303_a_(0.0F, -7.0F, 15.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(0, 0).func_228303_a_(10.0F, -7.0F, -4.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(0, 56).func_228303_a_(10.0F, -7.0F, 15.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(0, 18).func_228303_a_(-1.0F, -6.0F, 7.0F, 32.0F, 1.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(33, 34).func_228303_a_(-8.0F, -7.0F, 2.0F, 7.0F, 3.0F, 3.0F, 0.0F, false);
+			bone.func_78784_a(35, 20).func_228303_a_(-8.0F, -7.0F, 9.0F, 7.0F, 3.0F, 3.0F, 0.0F, false);
+			bone.func_78784_a(0, 0).func_228303_a_(-1.0F, -7.0F, 0.0F, 13.0F, 3.0F, 15.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.aqua.item;
+
+import java.util.function.Supplier;
+
+import net.mcreator.aqua.AquaModElements;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AquaModElements.ModElement.Tag
+public class CeteceanMeatItem extends AquaModElements.ModElement {
+	@ObjectHolder("aqua:cetecean_meat") public static final Item block = null;
+	public CeteceanMeatItem(AquaModElements instance) {
+		super(instance, 3);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add((Supplier<Item>) () -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64)
+					.func_221540_a(new Food.Builder().func_221456_a(6).func_221454_a(0.4f).func_221453_d()));
+			setRegistryName("cetecean_meat");
+		}
+
+		public int func_77626_a(ItemStack stack) {
+			return 18;
+		}
+
+		public UseAction func_77661_b(ItemStack par1ItemStack) {
+			return UseAction.EAT;
+		}
+
+	}
+
+}
