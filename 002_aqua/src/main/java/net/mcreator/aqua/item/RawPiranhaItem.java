@@ -1,0 +1,41 @@
+package net.mcreator.aqua.item;
+
+import net.mcreator.aqua.AquaModElements;
+import net.mcreator.aqua.itemgroup.AquaSeafoodItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AquaModElements.ModElement.Tag
+public class RawPiranhaItem extends AquaModElements.ModElement {
+	@ObjectHolder("aqua:raw_piranha")
+	public static final Item block = null;
+	public RawPiranhaItem(AquaModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(AquaSeafoodItemGroup.tab).func_200917_a(64)
+					.func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.1f).func_221453_d()));
+			setRegistryName("raw_piranha");
+		}
+
+		@Override
+		public int func_77626_a(ItemStack par1ItemStack) {
+			return 32;
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack par1ItemStack) {
+			return UseAction.EAT;
+		}
+
+	}
+}
