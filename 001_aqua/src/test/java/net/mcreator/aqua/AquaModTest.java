@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
@@ -12,9 +13,10 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.aqua.item.CeteceanMeatItem;
 import net.mcreator.aqua.item.RawPiranhaItem;
-import net.minecraft.item.Item;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -29,6 +31,26 @@ public class AquaModTest {
 
 	static ResourceLocation aqua(String path) {
 		return new ResourceLocation("aqua", path);
+	}
+
+	static MobEntity spawn(String creature, World world, double x, double y, double z) {
+		MobEntity entity = (MobEntity) ForgeRegistries.ENTITIES.getValue(aqua(creature)).func_200721_a(world);
+		entity.func_70107_b(x, y, z);
+		world.func_217376_c(entity);
+		return entity;
+	}
+
+	static Object field(Object target, String name) throws ReflectiveOperationException {
+		for (Class<?> type = target.getClass();; type = type.getSuperclass()) {
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(target);
+			} catch (NoSuchFieldException e) {
+				if (type.getSuperclass() == null)
+					throw e;
+			}
+		}
 	}
 
 	@Test
