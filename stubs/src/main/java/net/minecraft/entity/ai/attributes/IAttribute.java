@@ -1,17 +1,11 @@
-// Stand-in for Minecraft 1.15.2: an attribute with its name and default value.
+// Stand-in for Minecraft 1.15.2: an attribute with its default value (the name is the game's, for the reader).
 package net.minecraft.entity.ai.attributes;
 
 public class IAttribute {
-	private final String name;
 	private final double defaultValue;
 
 	public IAttribute(String name, double defaultValue) {
-		this.name = name;
 		this.defaultValue = defaultValue;
-	}
-
-	public String func_111108_a() {
-		return name;
 	}
 
 	public double func_111110_b() {
