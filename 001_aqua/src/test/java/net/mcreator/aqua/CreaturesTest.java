@@ -35,7 +35,9 @@ import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.FishingBobberEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
@@ -62,12 +64,11 @@ public class CreaturesTest {
 
 	@Test
 	void eachCreatureSpawnsNaturallyInItsBiomesByItsRule() {
-		Object[][] spawns = {{"killer_whale", "MONSTER 20 2-4 in deep_cold_ocean", true}, {"jellyfish", "MONSTER 20 5-10 in deep_lukewarm_ocean", true},
-				{"narwhal", "MONSTER 20 2-4 in ocean", true}, {"mantaray", "MONSTER 20 2-2 in lukewarm_ocean", true},
-				{"hammerhead_shark", "MONSTER 20 1-2 in deep_ocean", true}, {"piranha", "CREATURE 20 7-7 in deep_ocean lukewarm_ocean", false},
-				{"horseshoe_crab", "CREATURE 20 4-8 in ocean", false}};
-		for (Object[] expected : spawns) {
-			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(aqua((String) expected[0]));
+		String[][] spawns = {{"killer_whale", "MONSTER 20 2-4 in deep_cold_ocean"}, {"jellyfish", "MONSTER 20 5-10 in deep_lukewarm_ocean"},
+				{"narwhal", "MONSTER 20 2-4 in ocean"}, {"mantaray", "MONSTER 20 2-2 in lukewarm_ocean"}, {"hammerhead_shark", "MONSTER 20 1-2 in deep_ocean"},
+				{"piranha", "CREATURE 20 7-7 in deep_ocean lukewarm_ocean"}, {"horseshoe_crab", "CREATURE 20 4-8 in ocean"}};
+		for (String[] expected : spawns) {
+			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(aqua(expected[0]));
 			StringBuilder found = new StringBuilder();
 			String where = " in";
 			for (Biome biome : ForgeRegistries.BIOMES.getValues())
@@ -79,13 +80,11 @@ public class CreaturesTest {
 							where += " " + biome.getRegistryName().func_110623_a();
 						}
 			assertEquals(expected[1], found + where);
-			assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(type));
+			assertEquals(EntitySpawnPlacementRegistry.PlacementType.IN_WATER, EntitySpawnPlacementRegistry.func_209344_a(type));
 			assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.func_209342_b(type));
-			boolean monsterRule = (Boolean) expected[2];
-			// the monster rule needs a difficulty other than peaceful; the animal rule needs land
-			assertEquals(monsterRule, EntitySpawnPlacementRegistry.func_223515_a(type, world(), SpawnReason.NATURAL, new BlockPos(0, 40, 0), new Random()));
-			assertEquals(!monsterRule, EntitySpawnPlacementRegistry.func_223515_a(type, new World(Difficulty.PEACEFUL), SpawnReason.NATURAL,
-					new BlockPos(0, 70, 0), new Random()));
+			// the water rule needs a place under the sea level
+			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world(), SpawnReason.NATURAL, new BlockPos(0, 50, 0), new Random()));
+			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world(), SpawnReason.NATURAL, new BlockPos(0, 70, 0), new Random()));
 		}
 		Biome plains = ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains"));
 		for (EntityClassification classification : EntityClassification.values())
@@ -120,12 +119,12 @@ public class CreaturesTest {
 	void eachCreatureHasItsStatsAndGoals() throws ReflectiveOperationException {
 		String melee = "1 MeleeAttackGoal, 2 RandomWalkingGoal, 4 LookRandomlyGoal, 5 RandomSwimmingGoal";
 		Object[][] stats = {{"killer_whale", 50, 10, 0.3, 0.0, melee, "3 HurtByTargetGoal"},
-				{"jellyfish", 20, 5, 0.4, 0.0, melee, "3 HurtByTargetGoal, 6 PlayerEntity, 7 FishingBobberEntity, 8 DrownedEntity, 9 ZombieEntity, "
+				{"jellyfish", 20, 5, 0.4, 0.0, melee, "3 HurtByTargetGoal, 6 PlayerEntity, 7 PlayerEntity, 8 DrownedEntity, 9 ZombieEntity, "
 						+ "10 ZombieVillagerEntity, 11 VillagerEntity, 12 PillagerEntity, 13 HuskEntity"},
 				{"narwhal", 30, 10, 0.3, 0.0, melee, "3 HurtByTargetGoal, 6 PlayerEntity"},
 				{"mantaray", 20, 15, 0.3, 0.4, melee, "3 HurtByTargetGoal, 6 PlayerEntity"},
 				{"hammerhead_shark", 25, 20, 0.3, 0.0, "1 MeleeAttackGoal, 3 LookRandomlyGoal, 4 RandomSwimmingGoal", "2 HurtByTargetGoal, 5 PlayerEntity"},
-				{"piranha", 15, 3, 0.7, 0.0, melee, "3 HurtByTargetGoal, 6 FishingBobberEntity, 7 PlayerEntity, 8 AnimalEntity"},
+				{"piranha", 15, 3, 0.7, 0.0, melee, "3 HurtByTargetGoal, 6 PlayerEntity, 7 PlayerEntity, 8 AnimalEntity"},
 				{"horseshoe_crab", 5, 7, 0.3, 0.0, "1 MeleeAttackGoal, 2 RandomWalkingGoal, 4 LookRandomlyGoal", "3 HurtByTargetGoal"}};
 		for (Object[] expected : stats) {
 			String creature = (String) expected[0];
@@ -143,6 +142,30 @@ public class CreaturesTest {
 		}
 		MobEntity piranha = spawn("piranha", world(), 0, 40, 0);
 		assertEquals(0.7, attribute(piranha, SharedMonsterAttributes.field_193334_e), 1e-9);
+	}
+
+	@Test
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	void theJellyfishAndThePiranhaGoForAPlayerWhoFishesNearby() throws ReflectiveOperationException {
+		Object[][] fishingGoals = {{"jellyfish", 7}, {"piranha", 6}};
+		for (Object[] expected : fishingGoals) {
+			World world = world();
+			MobEntity entity = spawn((String) expected[0], world, 0, 40, 0);
+			EntityType size = EntityType.field_200790_d;
+			PlayerEntity player = new PlayerEntity(size, world) {};
+			player.func_70107_b(3, 40, 0);
+			world.func_217376_c(player);
+			FishingBobberEntity bobber = new FishingBobberEntity(size, world) {};
+			bobber.func_70107_b(1, 40, 0);
+			world.func_217376_c(bobber);
+			for (PrioritizedGoal goal : ((GoalSelector) field(entity, "field_70715_bh")).getGoals())
+				if (goal.getPriority() == (Integer) expected[1]) {
+					assertFalse(((NearestAttackableTargetGoal<?>) goal.getGoal()).func_75250_a(), (String) expected[0]);
+					player.field_71104_cf = bobber;
+					assertTrue(((NearestAttackableTargetGoal<?>) goal.getGoal()).func_75250_a(), (String) expected[0]);
+				}
+			assertSame(bobber, player.field_71104_cf, (String) expected[0]);
+		}
 	}
 
 	@Test

@@ -52,6 +52,11 @@ public abstract class Entity {
 		return posZ;
 	}
 
+	public double func_70068_e(Entity entity) {
+		double dx = posX - entity.posX, dy = posY - entity.posY, dz = posZ - entity.posZ;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public Vec3d func_213322_ci() {
 		return motion;
 	}

@@ -1,15 +1,9 @@
-// Stand-in for Minecraft 1.15.2: a hostile creature, with attack damage, that spawns unless the world is peaceful.
+// Stand-in for Minecraft 1.15.2: a hostile creature, with attack damage.
 package net.minecraft.entity.monster;
-
-import java.util.Random;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.SpawnReason;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 public abstract class MonsterEntity extends CreatureEntity {
@@ -21,9 +15,5 @@ public abstract class MonsterEntity extends CreatureEntity {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-	}
-
-	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		return world.func_175659_aa() != Difficulty.PEACEFUL;
 	}
 }
