@@ -158,13 +158,11 @@ public class CreaturesTest {
 			FishingBobberEntity bobber = new FishingBobberEntity(size, world) {};
 			bobber.func_70107_b(1, 40, 0);
 			world.func_217376_c(bobber);
-			for (PrioritizedGoal goal : ((GoalSelector) field(entity, "field_70715_bh")).getGoals())
-				if (goal.getPriority() == (Integer) expected[1]) {
-					assertFalse(((NearestAttackableTargetGoal<?>) goal.getGoal()).func_75250_a(), (String) expected[0]);
-					player.field_71104_cf = bobber;
-					assertTrue(((NearestAttackableTargetGoal<?>) goal.getGoal()).func_75250_a(), (String) expected[0]);
-				}
-			assertSame(bobber, player.field_71104_cf, (String) expected[0]);
+			NearestAttackableTargetGoal<?> goal = (NearestAttackableTargetGoal<?>) ((GoalSelector) field(entity, "field_70715_bh")).getGoals().stream()
+					.filter(prioritized -> prioritized.getPriority() == (Integer) expected[1]).findFirst().get().getGoal();
+			assertFalse(goal.func_75250_a(), (String) expected[0]);
+			player.field_71104_cf = bobber;
+			assertTrue(goal.func_75250_a(), (String) expected[0]);
 		}
 	}
 

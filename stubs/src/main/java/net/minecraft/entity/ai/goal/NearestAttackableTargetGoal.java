@@ -10,7 +10,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	public final Class<T> targetClass;
 	private final MobEntity goalOwner;
 	private final Predicate<LivingEntity> targetPredicate;
-	private LivingEntity nearestTarget;
 
 	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
 		this(goalOwner, targetClass, 10, checkSight, nearbyOnly, null);
@@ -25,7 +24,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
 	// shouldExecute: looks for the nearest entity of the target class within 16 blocks that the predicate takes
 	public boolean func_75250_a() {
-		nearestTarget = null;
+		LivingEntity nearestTarget = null;
 		for (T target : goalOwner.field_70170_p.<T>func_217357_a(targetClass, goalOwner.func_174813_aQ().func_186662_g(16)))
 			if (target != goalOwner && (targetPredicate == null || targetPredicate.test(target))
 					&& (nearestTarget == null || goalOwner.func_70068_e(target) < goalOwner.func_70068_e(nearestTarget)))
