@@ -19,7 +19,7 @@ public class AquaItemGroup extends AquaModElements.ModElement {
 		tab = new ItemGroup("tabaqua") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_205158_fa, (int) (1));
+				return new ItemStack(Items.field_205158_fa, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
